@@ -104,7 +104,9 @@ public class ScreensTest {
     @Test
     public void shareOffersTheSavedClip() throws Exception {
         int n = buttons;
-        choose(longPress(n), R.id.share);
+        ContextMenuBuilder menu = longPress(n);
+        assertEquals("Options", menu.getHeaderTitle().toString());
+        choose(menu, R.id.share);
         assertArrayEquals(clip(n), Files.readAllBytes(copy(n).toPath()));
         ContentValues row = lastInsert().getContentValues();
         assertEquals(button(n).getText().toString(), row.getAsString(MediaStore.MediaColumns.TITLE));
