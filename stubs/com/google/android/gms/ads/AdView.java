@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads, which no registry serves: a banner that fetches no ad and
-// shows the plain text "Ad" in its place once MobileAds is initialised and loadAd is called.
+// shows the plain text "Ad" in its place once its context initialised MobileAds and loadAd is called.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public class AdView extends TextView {
     }
 
     public void loadAd(AdRequest request) {
-        if (MobileAds.applicationId != null) {
+        if (getContext() == MobileAds.context) {
             setText("Ad");
         }
     }
