@@ -515,23 +515,22 @@ public class EnglishActivity extends AppCompatActivity {
                 // the result is ".../Audio/english5.mp3" for filename "english5".
                 File file3 = new File(path3 + "/", filename+".mp3");
 
-                FileInputStream in3 = null;
-
                 Uri uri4 = Uri.parse("android.resource://"+getPackageName()+"/raw/"+filename);
                 ContentResolver resolver3 = getContentResolver();
                 AssetFileDescriptor assetFD3 = null;
                 try {
                     assetFD3 = resolver3.openAssetFileDescriptor(uri4, "r");
                 } catch (FileNotFoundException e) {
-                    //Error
+                    Toast.makeText(EnglishActivity.this,"Could not save the clip!", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
-                try {
+                // Closing in3 also closes assetFD3.
+                try (FileInputStream in3 = assetFD3.createInputStream();
+                     FileOutputStream out3 = new FileOutputStream(file3)) {
                     // The copy reads in 1024-byte chunks until read returns -1 and writes only
                     // len3 bytes each time, so the last chunk is not padded. A 2500-byte clip is
                     // written as 1024, 1024 and 452 bytes.
                     byte[] buf3 = new byte[1024];
-                    in3 = assetFD3.createInputStream();
-                    FileOutputStream out3 = new FileOutputStream(file3);
 
                     int len3;
                     while ((len3 = in3.read(buf3)) != -1) {
@@ -539,7 +538,8 @@ public class EnglishActivity extends AppCompatActivity {
                     }
                     out3.close();
                 } catch (IOException e) {
-                    //Error
+                    Toast.makeText(EnglishActivity.this,"Could not save the clip!", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
 
                 //Save to audio folder
@@ -550,7 +550,7 @@ public class EnglishActivity extends AppCompatActivity {
                 content3.put(MediaStore.MediaColumns.TITLE, filenametosave);
                 content3.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                 content3.put(MediaStore.MediaColumns.SIZE, file3.length());
-                content3.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+                content3.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
                 // The shared copy is flagged as music only, unlike the ringtone path, which also
                 // marks it as ringtone and notification.
                 content3.put(MediaStore.Audio.Media.IS_RINGTONE, false);
@@ -564,6 +564,10 @@ public class EnglishActivity extends AppCompatActivity {
                 // insert returns the URI of the new row, and that content URI, not the file path,
                 // is what the share intent hands to the receiving app.
                 Uri uri5 = resolver3.insert(audioUri3, content3);
+                if (uri5 == null) {
+                    Toast.makeText(EnglishActivity.this,"Could not share the clip!", Toast.LENGTH_SHORT).show();
+                    return false;
+                }
                 try {
                     Intent share = new Intent(Intent.ACTION_SEND);
                     share.putExtra(Intent.EXTRA_STREAM, uri5);
@@ -585,20 +589,19 @@ public class EnglishActivity extends AppCompatActivity {
                 String path2 = Environment.getExternalStorageDirectory().getAbsolutePath() + "/GordonRamsaySoundboard/Audio/";
                 File file2 = new File(path2 + "/", filename+".mp3");
 
-                FileInputStream in2 = null;
-
                 Uri uri2 = Uri.parse("android.resource://"+getPackageName()+"/raw/"+filename);
                 ContentResolver resolver2 = getContentResolver();
                 AssetFileDescriptor assetFD2 = null;
                 try {
                     assetFD2 = resolver2.openAssetFileDescriptor(uri2, "r");
                 } catch (FileNotFoundException e) {
-                    //Error
+                    Toast.makeText(EnglishActivity.this,"Could not save the clip!", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
-                try {
+                // Closing in2 also closes assetFD2.
+                try (FileInputStream in2 = assetFD2.createInputStream();
+                     FileOutputStream out2 = new FileOutputStream(file2)) {
                     byte[] buf2 = new byte[1024];
-                    in2 = assetFD2.createInputStream();
-                    FileOutputStream out2 = new FileOutputStream(file2);
 
                     int len2;
                     while ((len2 = in2.read(buf2)) != -1) {
@@ -606,7 +609,8 @@ public class EnglishActivity extends AppCompatActivity {
                     }
                     out2.close();
                 } catch (IOException e) {
-                    //Error
+                    Toast.makeText(EnglishActivity.this,"Could not save the clip!", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
 
                 //Save to ringtone folder and set as ringtone
@@ -615,7 +619,7 @@ public class EnglishActivity extends AppCompatActivity {
                 content2.put(MediaStore.MediaColumns.TITLE, filenametosave);
                 content2.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                 content2.put(MediaStore.MediaColumns.SIZE, file2.length());
-                content2.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+                content2.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
                 // Marked as both ringtone and notification so it appears in both system pickers,
                 // but only the ringtone default is changed below.
                 content2.put(MediaStore.Audio.Media.IS_RINGTONE, true);
@@ -628,16 +632,15 @@ public class EnglishActivity extends AppCompatActivity {
                 try {
                     // The default ringtone is set through RingtoneManager and then also written
                     // directly to Settings.System.RINGTONE with the same URI string. Any failure
-                    // here is caught, including a null uri3 from a failed insert, so the method
-                    // still reaches the toast.
+                    // here is caught, including a null uri3 from a failed insert, and reported
+                    // instead of the toast below.
                     RingtoneManager.setActualDefaultRingtoneUri(EnglishActivity.this, RingtoneManager.TYPE_RINGTONE,
                             uri3);
                     Settings.System.putString(resolver2, Settings.System.RINGTONE, uri3.toString());
                 } catch (Throwable t) {
-                    //Error
+                    Toast.makeText(EnglishActivity.this,"Could not set the ringtone!", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
-                // This toast runs after the try in every case, whether or not the ringtone calls
-                // succeeded.
                 Toast.makeText(EnglishActivity.this,"Saved to device and ringtone set!", Toast.LENGTH_SHORT).show();
                 return true;
             default:
@@ -723,5 +726,14 @@ public class EnglishActivity extends AppCompatActivity {
         // MediaPlayer.create has already prepared the player, so start can be called straight away
         // with no separate prepare step.
         mp.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The last clip's player is freed with the screen.
+        if (mp!=null){
+            mp.release();
+        }
+        super.onDestroy();
     }
 }

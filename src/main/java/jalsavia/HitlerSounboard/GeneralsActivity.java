@@ -753,16 +753,16 @@ public class GeneralsActivity extends AppCompatActivity {
                 try {
                     soundFsetringtone = mcrsetringtone.openAssetFileDescriptor(filesetringtone, "r");
                 } catch (FileNotFoundException e) {
-
+                    Toast.makeText(GeneralsActivity.this, "Could not save the clip!", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
 
-                // Copies the raw resource to the target file through a 1 KB buffer.
-                try {
+                // Copies the raw resource to the target file through a 1 KB buffer. Closing the
+                // input stream also closes soundFsetringtone. FileOutputStream truncates an
+                // existing file, so a repeated save leaves no stale bytes after the new data.
+                try (FileInputStream fissetringtone = soundFsetringtone.createInputStream();
+                     FileOutputStream fostsetringtone = new FileOutputStream(finalsetringtone)) {
                     byte[] readDatasetringtone = new byte[1024];
-                    FileInputStream fissetringtone = soundFsetringtone.createInputStream();
-                    // FileOutputStream truncates an existing file, so a repeated save leaves no
-                    // stale bytes after the new data.
-                    FileOutputStream fostsetringtone = new FileOutputStream(finalsetringtone);
                     int isetringtone = fissetringtone.read(readDatasetringtone);
 
                     // read returns -1 only at the end of the stream. Each pass writes just the
@@ -778,7 +778,8 @@ public class GeneralsActivity extends AppCompatActivity {
                     fostsetringtone.close();
 
                 } catch (IOException e) {
-
+                    Toast.makeText(GeneralsActivity.this, "Could not save the clip!", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
 
                 ContentValues valuesetringtone = new ContentValues();
@@ -789,7 +790,7 @@ public class GeneralsActivity extends AppCompatActivity {
                 // The length is read after the copy, so it holds the size that actually reached
                 // the disk.
                 valuesetringtone.put(MediaStore.MediaColumns.SIZE, finalsetringtone.length());
-                valuesetringtone.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+                valuesetringtone.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
                 // The clip is flagged as both ringtone and notification, so it appears in both
                 // system pickers but not in the alarm picker.
                 valuesetringtone.put(MediaStore.Audio.Media.IS_RINGTONE, true);
@@ -807,13 +808,14 @@ public class GeneralsActivity extends AppCompatActivity {
 
 
                 // Both calls write the same system ringtone setting. Any Throwable, such as a
-                // missing permission to change system settings, is swallowed, and the toast below
-                // still appears.
+                // missing permission to change system settings or a null row from a failed
+                // insert, is reported instead of the toast below.
                 try {
                     RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUrisetringtone);
                     Settings.System.putString(mcrsetringtone, Settings.System.RINGTONE, newUrisetringtone.toString());
                 } catch (Throwable t) {
-
+                    Toast.makeText(GeneralsActivity.this, "Could not set the ringtone!", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
 
                 //toast
@@ -841,13 +843,14 @@ public class GeneralsActivity extends AppCompatActivity {
                 try {
                     soundF = mcr.openAssetFileDescriptor(uri, "r");
                 } catch (FileNotFoundException e) {
-
+                    Toast.makeText(GeneralsActivity.this, "Could not save the clip!", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
 
-                try {
+                // Closing the input stream also closes soundF.
+                try (FileInputStream fis = soundF.createInputStream();
+                     FileOutputStream fost = new FileOutputStream(finalshare)) {
                     byte[] readData = new byte[1024];
-                    FileInputStream fis = soundF.createInputStream();
-                    FileOutputStream fost = new FileOutputStream(finalshare);
                     int i = fis.read(readData);
 
                     while (i != -1) {
@@ -858,7 +861,8 @@ public class GeneralsActivity extends AppCompatActivity {
                     fost.close();
 
                 } catch (IOException e) {
-
+                    Toast.makeText(GeneralsActivity.this, "Could not save the clip!", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
 
                 ContentValues valuesshare = new ContentValues();
@@ -868,7 +872,7 @@ public class GeneralsActivity extends AppCompatActivity {
                 valuesshare.put(MediaStore.MediaColumns.TITLE, filenametosave);
                 valuesshare.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                 valuesshare.put(MediaStore.MediaColumns.SIZE, finalshare.length());
-                valuesshare.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+                valuesshare.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
                 // The shared copy is marked only as music, so it stays out of the ringtone,
                 // notification and alarm pickers.
                 valuesshare.put(MediaStore.Audio.Media.IS_RINGTONE, false);
@@ -881,6 +885,10 @@ public class GeneralsActivity extends AppCompatActivity {
                 // Sharing hands out this content URI rather than a file path, so the receiving app
                 // reads the clip through its content resolver.
                 Uri newUriShare = mcr.insert(uriShare, valuesshare);
+                if (newUriShare == null) {
+                    Toast.makeText(GeneralsActivity.this, "Could not share the clip!", Toast.LENGTH_SHORT).show();
+                    return false;
+                }
 
                 try {
                     Intent intent = new Intent(Intent.ACTION_SEND);
@@ -892,7 +900,7 @@ public class GeneralsActivity extends AppCompatActivity {
                     startActivity(Intent.createChooser(intent, "Share clip via..."));
 
                 } catch (Throwable t) {
-
+                    Toast.makeText(GeneralsActivity.this, "Could not share the clip!", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -1068,5 +1076,12 @@ public class GeneralsActivity extends AppCompatActivity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        // The last clip's player is freed with the screen.
+        if (mp != null) {
+            mp.release();
+        }
+        super.onDestroy();
+    }
 }

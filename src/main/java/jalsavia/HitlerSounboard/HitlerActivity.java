@@ -1150,14 +1150,17 @@ public class HitlerActivity extends AppCompatActivity {
         soundFile = null;
         try {
             soundFile = cr.openAssetFileDescriptor(uri, "r");
-        } catch (FileNotFoundException e) {}
-        try {
+        } catch (FileNotFoundException e) {
+            Toast.makeText(this, "Could not save the clip!", Toast.LENGTH_SHORT).show();
+            return true;
+        }
+        // Closing the input stream also closes soundFile.
+        try (FileInputStream in = soundFile.createInputStream();
+             FileOutputStream out = new FileOutputStream(outFile)) {
             // Copies in 1024-byte chunks and writes only the bytes actually read. For example, a
             // 2500-byte clip is written as 1024, 1024 and 452 bytes, with no padding added at the
             // end.
             byte[] buffer = new byte[1024];
-            FileInputStream in = soundFile.createInputStream();
-            FileOutputStream out = new FileOutputStream(outFile);
 
             int read = 0;
             while ((read = in.read(buffer)) != -1) {
@@ -1167,6 +1170,8 @@ public class HitlerActivity extends AppCompatActivity {
             // records the full size of the copy.
             out.close();
         } catch (IOException e) {
+            Toast.makeText(this, "Could not save the clip!", Toast.LENGTH_SHORT).show();
+            return true;
         }
 
         // By this point the file copy has finished, so both branches register a file that is
@@ -1183,7 +1188,7 @@ public class HitlerActivity extends AppCompatActivity {
                 valuesmu.put(MediaStore.MediaColumns.TITLE, filenametosave);
                 valuesmu.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                 valuesmu.put(MediaStore.MediaColumns.SIZE, outFile.length());
-                valuesmu.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+                valuesmu.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
                 // Marked as both ringtone and notification sound, so the clip also appears in the
                 // system notification-sound picker.
                 valuesmu.put(MediaStore.Audio.Media.IS_RINGTONE, true);
@@ -1204,9 +1209,10 @@ public class HitlerActivity extends AppCompatActivity {
                     RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri);
                     Settings.System.putString(cr, Settings.System.RINGTONE, newUri.toString());
                 } catch (Throwable t) {
+                    // A null newUri from a failed insert, or no right to write settings.
+                    Toast.makeText(this, "Could not set the ringtone!", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
-                // The toast text says the ringtone was set, but the toast is shown after the try
-                // block however that block ends.
                 toast = Toast.makeText(this, "Saved to device and ringtone set!", Toast.LENGTH_SHORT);
                 toast.show();
 
@@ -1222,7 +1228,7 @@ public class HitlerActivity extends AppCompatActivity {
                 values.put(MediaStore.MediaColumns.TITLE, filenametosave);
                 values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                 values.put(MediaStore.MediaColumns.SIZE, outFile.length());
-                values.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+                values.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
                 values.put(MediaStore.Audio.Media.IS_RINGTONE, false);
                 values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
                 values.put(MediaStore.Audio.Media.IS_ALARM, false);
@@ -1231,6 +1237,10 @@ public class HitlerActivity extends AppCompatActivity {
                 // Sharing uses the content URI of this new row, so the receiving app reads the
                 // clip through the content resolver.
                 Uri uribase = cr.insert(MediaStore.Audio.Media.getContentUriForPath(outFile.getAbsolutePath()), values);
+                if (uribase == null) {
+                    Toast.makeText(this, "Could not share the clip!", Toast.LENGTH_SHORT).show();
+                    return false;
+                }
 
                 try{
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -1243,6 +1253,7 @@ public class HitlerActivity extends AppCompatActivity {
                     startActivity(Intent.createChooser(shareIntent, "Share clip via..."));
 
                 }catch(Throwable t){
+                    Toast.makeText(this, "Could not share the clip!", Toast.LENGTH_SHORT).show();
                 }
 
                 return false;
@@ -1469,5 +1480,14 @@ public class HitlerActivity extends AppCompatActivity {
         // with no separate prepare step.
         mp.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The last clip's player is freed with the screen.
+        if(mp!=null){
+            mp.release();
+        }
+        super.onDestroy();
     }
 }

@@ -597,16 +597,17 @@ public class StaedtyActivity extends AppCompatActivity {
                     // The descriptor is opened read-only, which is all the copy below needs.
                     soundFile = cr.openAssetFileDescriptor(sourceUri, "r");
                 } catch (FileNotFoundException e) {
+                    Toast.makeText(this, "Could not save the clip!", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
-                try {
+                // The stream covers only the resource's bytes within the descriptor's offset and
+                // length, not the whole package file; closing it also closes soundFile.
+                try (FileInputStream fis = soundFile.createInputStream();
+                     FileOutputStream fos = new FileOutputStream(newFile)) {
                     // Only i bytes are written per pass because the last read is usually short. A
                     // 2500-byte clip, for example, is copied as 1024 + 1024 + 452 bytes, and read
                     // returns -1 once the end is reached.
                     byte[] readData = new byte[1024];
-                    // The stream covers only the resource's bytes within the descriptor's offset
-                    // and length, not the whole package file.
-                    FileInputStream fis = soundFile.createInputStream();
-                    FileOutputStream fos = new FileOutputStream(newFile);
                     int i = fis.read(readData);
 
                     while (i != -1) {
@@ -617,16 +618,16 @@ public class StaedtyActivity extends AppCompatActivity {
                     // the bytes actually written.
                     fos.close();
                 } catch (IOException io) {
+                    Toast.makeText(this, "Could not save the clip!", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
 
                 ContentValues content = new ContentValues();
                 content.put(MediaStore.MediaColumns.DATA, newFile.getAbsolutePath());
                 content.put(MediaStore.MediaColumns.TITLE, filenametosave);
                 content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
-                // File.length() returns 0 when the file does not exist, so SIZE is 0 if the copy
-                // never created it.
                 content.put(MediaStore.MediaColumns.SIZE, newFile.length());
-                content.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+                content.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
                 // The shared copy is flagged as music only. The ringtone branch flags its copy as
                 // ringtone and notification instead.
                 content.put(MediaStore.Audio.Media.IS_RINGTONE, false);
@@ -637,6 +638,10 @@ public class StaedtyActivity extends AppCompatActivity {
                 //Insert it into the database
                 Uri uri = MediaStore.Audio.Media.getContentUriForPath(newFile.getAbsolutePath());
                 Uri newUri = cr.insert(uri, content);
+                if (newUri == null) {
+                    Toast.makeText(this, "Could not share the clip!", Toast.LENGTH_SHORT).show();
+                    return false;
+                }
                 try{
                     Intent share = new Intent(Intent.ACTION_SEND);
                     share.putExtra(Intent.EXTRA_STREAM, newUri);
@@ -668,12 +673,13 @@ public class StaedtyActivity extends AppCompatActivity {
                 try {
                     soundFile2 = cr2.openAssetFileDescriptor(sourceUri2, "r");
                 } catch (FileNotFoundException e) {
-
+                    Toast.makeText(this, "Could not save the clip!", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
-                try {
+                // Closing fis2 also closes soundFile2.
+                try (FileInputStream fis2 = soundFile2.createInputStream();
+                     FileOutputStream fos2 = new FileOutputStream(newFile2)) {
                     byte[] readData2 = new byte[1024];
-                    FileInputStream fis2 = soundFile2.createInputStream();
-                    FileOutputStream fos2 = new FileOutputStream(newFile2);
 
                     int i2 = fis2.read(readData2);
                     while (i2 != -1) {
@@ -682,7 +688,8 @@ public class StaedtyActivity extends AppCompatActivity {
                     }
                     fos2.close();
                 } catch (IOException io) {
-
+                    Toast.makeText(this, "Could not save the clip!", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
 
                 ContentValues content2 = new ContentValues();
@@ -690,7 +697,7 @@ public class StaedtyActivity extends AppCompatActivity {
                 content2.put(MediaStore.MediaColumns.TITLE, filenametosave);
                 content2.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                 content2.put(MediaStore.MediaColumns.SIZE, newFile2.length());
-                content2.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+                content2.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
                 content2.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                 content2.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
                 content2.put(MediaStore.Audio.Media.IS_ALARM, false);
@@ -701,12 +708,13 @@ public class StaedtyActivity extends AppCompatActivity {
                 Uri newUri2 = cr2.insert(uri2, content2);
                 try{
                     // The default ringtone is written both through RingtoneManager and directly to
-                    // Settings.System.RINGTONE. Any exception from either call is caught and
-                    // ignored.
+                    // Settings.System.RINGTONE. Any exception from either call, or a null newUri2
+                    // from a failed insert, is caught and reported instead of the toast below.
                     RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri2);
                     Settings.System.putString(cr2, Settings.System.RINGTONE, newUri2.toString());
                 }  catch (Throwable t) {
-
+                    Toast.makeText(this, "Could not set the ringtone!", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
                 Toast.makeText(this, "Saved to device and ringtone set!", Toast.LENGTH_SHORT).show();
                 // Breaking out leads to return true, which marks the menu selection as handled.
@@ -833,6 +841,12 @@ public class StaedtyActivity extends AppCompatActivity {
 
     }
 
-
-
+    @Override
+    protected void onDestroy() {
+        // The last clip's player is freed with the screen.
+        if (mp != null) {
+            mp.release();
+        }
+        super.onDestroy();
+    }
 }

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
@@ -142,6 +144,39 @@ public class ScreensTest {
         assertFalse(copy(1).exists());
         assertEquals(button(3).getText().toString(),
                 lastInsert().getContentValues().getAsString(MediaStore.MediaColumns.TITLE));
+    }
+
+    @Test
+    public void aCopyThatFailsIsNeitherRegisteredNorReported() throws Exception {
+        // A plain file where the clips' folder belongs: the folder can't be made, so no copy is.
+        File folder = copy(1).getParentFile();
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        for (int item : new int[] {R.id.setringtone, R.id.share}) {
+            choose(longPress(1), item);
+            assertEquals("Could not save the clip!", ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(ringtone());
+    }
+
+    @Test
+    public void aRingtoneThatCannotBeSetIsNotReportedAsSet() throws Exception {
+        Robolectric.setupContentProvider(RefusingMediaStore.class, MediaStore.AUTHORITY);
+        choose(longPress(1), R.id.setringtone);
+        assertEquals("Could not set the ringtone!", ShadowToast.getTextOfLatestToast());
+        assertNull(ringtone());
+    }
+
+    /** A media store that adds no row: every insert returns null. */
+    public static class RefusingMediaStore extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
     }
 
     private Button button(int n) {
