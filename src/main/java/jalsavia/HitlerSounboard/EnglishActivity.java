@@ -90,7 +90,7 @@ public class EnglishActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_english);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         //Banner AdMob
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
@@ -99,203 +99,203 @@ public class EnglishActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         //Ini of buttons
-        Button buttonenglish1=(Button)findViewById(R.id.ButtonEnglish1);
+        Button buttonenglish1=findViewById(R.id.ButtonEnglish1);
         buttonenglish1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english1);
             }
         });
-        Button buttonenglish2=(Button)findViewById(R.id.ButtonEnglish2);
+        Button buttonenglish2=findViewById(R.id.ButtonEnglish2);
         buttonenglish2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english2);
             }
         });
-        Button buttonenglish3=(Button)findViewById(R.id.ButtonEnglish3);
+        Button buttonenglish3=findViewById(R.id.ButtonEnglish3);
         buttonenglish3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english3);
             }
         });
-        Button buttonenglish4=(Button)findViewById(R.id.ButtonEnglish4);
+        Button buttonenglish4=findViewById(R.id.ButtonEnglish4);
         buttonenglish4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english4);
             }
         });
-        Button buttonenglish5=(Button)findViewById(R.id.ButtonEnglish5);
+        Button buttonenglish5=findViewById(R.id.ButtonEnglish5);
         buttonenglish5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english5);
             }
         });
-        Button buttonenglish6=(Button)findViewById(R.id.ButtonEnglish6);
+        Button buttonenglish6=findViewById(R.id.ButtonEnglish6);
         buttonenglish6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english6);
             }
         });
-        Button buttonenglish7=(Button)findViewById(R.id.ButtonEnglish7);
+        Button buttonenglish7=findViewById(R.id.ButtonEnglish7);
         buttonenglish7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english7);
             }
         });
-        Button buttonenglish8=(Button)findViewById(R.id.ButtonEnglish8);
+        Button buttonenglish8=findViewById(R.id.ButtonEnglish8);
         buttonenglish8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english8);
             }
         });
-        Button buttonenglish9=(Button)findViewById(R.id.ButtonEnglish9);
+        Button buttonenglish9=findViewById(R.id.ButtonEnglish9);
         buttonenglish9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english9);
             }
         });
-        Button buttonenglish10=(Button)findViewById(R.id.ButtonEnglish10);
+        Button buttonenglish10=findViewById(R.id.ButtonEnglish10);
         buttonenglish10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english10);
             }
         });
-        Button buttonenglish11=(Button)findViewById(R.id.ButtonEnglish11);
+        Button buttonenglish11=findViewById(R.id.ButtonEnglish11);
         buttonenglish11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english11);
             }
         });
-        Button buttonenglish12=(Button)findViewById(R.id.ButtonEnglish12);
+        Button buttonenglish12=findViewById(R.id.ButtonEnglish12);
         buttonenglish12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english12);
             }
         });
-        Button buttonenglish13=(Button)findViewById(R.id.ButtonEnglish13);
+        Button buttonenglish13=findViewById(R.id.ButtonEnglish13);
         buttonenglish13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english13);
             }
         });
-        Button buttonenglish14=(Button)findViewById(R.id.ButtonEnglish14);
+        Button buttonenglish14=findViewById(R.id.ButtonEnglish14);
         buttonenglish14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english14);
             }
         });
-        Button buttonenglish15=(Button)findViewById(R.id.ButtonEnglish15);
+        Button buttonenglish15=findViewById(R.id.ButtonEnglish15);
         buttonenglish15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english15);
             }
         });
-        Button buttonenglish16=(Button)findViewById(R.id.ButtonEnglish16);
+        Button buttonenglish16=findViewById(R.id.ButtonEnglish16);
         buttonenglish16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english16);
             }
         });
-        Button buttonenglish17=(Button)findViewById(R.id.ButtonEnglish17);
+        Button buttonenglish17=findViewById(R.id.ButtonEnglish17);
         buttonenglish17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english17);
             }
         });
-        Button buttonenglish18=(Button)findViewById(R.id.ButtonEnglish18);
+        Button buttonenglish18=findViewById(R.id.ButtonEnglish18);
         buttonenglish18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english18);
             }
         });
-        Button buttonenglish19=(Button)findViewById(R.id.ButtonEnglish19);
+        Button buttonenglish19=findViewById(R.id.ButtonEnglish19);
         buttonenglish19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english19);
             }
         });
-        Button buttonenglish20=(Button)findViewById(R.id.ButtonEnglish20);
+        Button buttonenglish20=findViewById(R.id.ButtonEnglish20);
         buttonenglish20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english20);
             }
         });
-        Button buttonenglish21=(Button)findViewById(R.id.ButtonEnglish21);
+        Button buttonenglish21=findViewById(R.id.ButtonEnglish21);
         buttonenglish21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english21);
             }
         });
-        Button buttonenglish22=(Button)findViewById(R.id.ButtonEnglish22);
+        Button buttonenglish22=findViewById(R.id.ButtonEnglish22);
         buttonenglish22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english22);
             }
         });
-        Button buttonenglish23=(Button)findViewById(R.id.ButtonEnglish23);
+        Button buttonenglish23=findViewById(R.id.ButtonEnglish23);
         buttonenglish23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english23);
             }
         });
-        Button buttonenglish24=(Button)findViewById(R.id.ButtonEnglish24);
+        Button buttonenglish24=findViewById(R.id.ButtonEnglish24);
         buttonenglish24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english24);
             }
         });
-        Button buttonenglish25=(Button)findViewById(R.id.ButtonEnglish25);
+        Button buttonenglish25=findViewById(R.id.ButtonEnglish25);
         buttonenglish25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english25);
             }
         });
-        Button buttonenglish26=(Button)findViewById(R.id.ButtonEnglish26);
+        Button buttonenglish26=findViewById(R.id.ButtonEnglish26);
         buttonenglish26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english26);
             }
         });
-        Button buttonenglish27=(Button)findViewById(R.id.ButtonEnglish27);
+        Button buttonenglish27=findViewById(R.id.ButtonEnglish27);
         buttonenglish27.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english27);
             }
         });
-        Button buttonenglish28=(Button)findViewById(R.id.ButtonEnglish28);
+        Button buttonenglish28=findViewById(R.id.ButtonEnglish28);
         buttonenglish28.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 managerOfSound(english28);
             }
         });
-        Button buttonenglish29=(Button)findViewById(R.id.ButtonEnglish29);
+        Button buttonenglish29=findViewById(R.id.ButtonEnglish29);
         buttonenglish29.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -110,13 +110,13 @@ public class GeneralsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_generals);
         // The toolbar comes from the inflated layout, so it can only be looked up after
         // setContentView.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // The ads SDK is initialized before the first ad request is made.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -126,329 +126,329 @@ public class GeneralsActivity extends AppCompatActivity {
 
         // Each tap plays its clip through managerOfSound, and the string passed must be one of the
         // names tested there.
-        final Button ButtonGenerals1 = (Button) findViewById(R.id.ButtonGenerals1);
+        final Button ButtonGenerals1 = findViewById(R.id.ButtonGenerals1);
         ButtonGenerals1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals1);
             }
         });
 
-        final Button ButtonGenerals2 = (Button) findViewById(R.id.ButtonGenerals2);
+        final Button ButtonGenerals2 = findViewById(R.id.ButtonGenerals2);
         ButtonGenerals2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals2);
             }
         });
 
-        final Button ButtonGenerals3 = (Button) findViewById(R.id.ButtonGenerals3);
+        final Button ButtonGenerals3 = findViewById(R.id.ButtonGenerals3);
         ButtonGenerals3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals3);
             }
         });
 
-        final Button ButtonGenerals4 = (Button) findViewById(R.id.ButtonGenerals4);
+        final Button ButtonGenerals4 = findViewById(R.id.ButtonGenerals4);
         ButtonGenerals4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals4);
             }
         });
 
-        final Button ButtonGenerals5 = (Button) findViewById(R.id.ButtonGenerals5);
+        final Button ButtonGenerals5 = findViewById(R.id.ButtonGenerals5);
         ButtonGenerals5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals5);
             }
         });
 
-        final Button ButtonGenerals6 = (Button) findViewById(R.id.ButtonGenerals6);
+        final Button ButtonGenerals6 = findViewById(R.id.ButtonGenerals6);
         ButtonGenerals6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals6);
             }
         });
 
-        final Button ButtonGenerals7 = (Button) findViewById(R.id.ButtonGenerals7);
+        final Button ButtonGenerals7 = findViewById(R.id.ButtonGenerals7);
         ButtonGenerals7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals7);
             }
         });
 
-        final Button ButtonGenerals8 = (Button) findViewById(R.id.ButtonGenerals8);
+        final Button ButtonGenerals8 = findViewById(R.id.ButtonGenerals8);
         ButtonGenerals8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals8);
             }
         });
 
-        final Button ButtonGenerals9 = (Button) findViewById(R.id.ButtonGenerals9);
+        final Button ButtonGenerals9 = findViewById(R.id.ButtonGenerals9);
         ButtonGenerals9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals9);
             }
         });
 
-        final Button ButtonGenerals10 = (Button) findViewById(R.id.ButtonGenerals10);
+        final Button ButtonGenerals10 = findViewById(R.id.ButtonGenerals10);
         ButtonGenerals10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals10);
             }
         });
 
-        final Button ButtonGenerals11 = (Button) findViewById(R.id.ButtonGenerals11);
+        final Button ButtonGenerals11 = findViewById(R.id.ButtonGenerals11);
         ButtonGenerals11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals11);
             }
         });
 
-        final Button ButtonGenerals12 = (Button) findViewById(R.id.ButtonGenerals12);
+        final Button ButtonGenerals12 = findViewById(R.id.ButtonGenerals12);
         ButtonGenerals12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals12);
             }
         });
 
-        final Button ButtonGenerals13 = (Button) findViewById(R.id.ButtonGenerals13);
+        final Button ButtonGenerals13 = findViewById(R.id.ButtonGenerals13);
         ButtonGenerals13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals13);
             }
         });
 
-        final Button ButtonGenerals14 = (Button) findViewById(R.id.ButtonGenerals14);
+        final Button ButtonGenerals14 = findViewById(R.id.ButtonGenerals14);
         ButtonGenerals14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals14);
             }
         });
 
-        final Button ButtonGenerals15 = (Button) findViewById(R.id.ButtonGenerals15);
+        final Button ButtonGenerals15 = findViewById(R.id.ButtonGenerals15);
         ButtonGenerals15.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals15);
             }
         });
 
-        final Button ButtonGenerals16 = (Button) findViewById(R.id.ButtonGenerals16);
+        final Button ButtonGenerals16 = findViewById(R.id.ButtonGenerals16);
         ButtonGenerals16.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals16);
             }
         });
 
-        final Button ButtonGenerals17 = (Button) findViewById(R.id.ButtonGenerals17);
+        final Button ButtonGenerals17 = findViewById(R.id.ButtonGenerals17);
         ButtonGenerals17.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals17);
             }
         });
 
-        final Button ButtonGenerals18 = (Button) findViewById(R.id.ButtonGenerals18);
+        final Button ButtonGenerals18 = findViewById(R.id.ButtonGenerals18);
         ButtonGenerals18.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals18);
             }
         });
 
-        final Button ButtonGenerals19 = (Button) findViewById(R.id.ButtonGenerals19);
+        final Button ButtonGenerals19 = findViewById(R.id.ButtonGenerals19);
         ButtonGenerals19.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals19);
             }
         });
 
-        final Button ButtonGenerals20 = (Button) findViewById(R.id.ButtonGenerals20);
+        final Button ButtonGenerals20 = findViewById(R.id.ButtonGenerals20);
         ButtonGenerals20.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals20);
             }
         });
 
-        final Button ButtonGenerals21 = (Button) findViewById(R.id.ButtonGenerals21);
+        final Button ButtonGenerals21 = findViewById(R.id.ButtonGenerals21);
         ButtonGenerals21.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals21);
             }
         });
 
-        final Button ButtonGenerals22 = (Button) findViewById(R.id.ButtonGenerals22);
+        final Button ButtonGenerals22 = findViewById(R.id.ButtonGenerals22);
         ButtonGenerals22.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals22);
             }
         });
 
-        final Button ButtonGenerals23 = (Button) findViewById(R.id.ButtonGenerals23);
+        final Button ButtonGenerals23 = findViewById(R.id.ButtonGenerals23);
         ButtonGenerals23.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals23);
             }
         });
 
-        final Button ButtonGenerals24 = (Button) findViewById(R.id.ButtonGenerals24);
+        final Button ButtonGenerals24 = findViewById(R.id.ButtonGenerals24);
         ButtonGenerals24.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals24);
             }
         });
 
-        final Button ButtonGenerals25 = (Button) findViewById(R.id.ButtonGenerals25);
+        final Button ButtonGenerals25 = findViewById(R.id.ButtonGenerals25);
         ButtonGenerals25.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals25);
             }
         });
 
-        final Button ButtonGenerals26 = (Button) findViewById(R.id.ButtonGenerals26);
+        final Button ButtonGenerals26 = findViewById(R.id.ButtonGenerals26);
         ButtonGenerals26.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals26);
             }
         });
 
-        final Button ButtonGenerals27 = (Button) findViewById(R.id.ButtonGenerals27);
+        final Button ButtonGenerals27 = findViewById(R.id.ButtonGenerals27);
         ButtonGenerals27.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals27);
             }
         });
 
-        final Button ButtonGenerals28 = (Button) findViewById(R.id.ButtonGenerals28);
+        final Button ButtonGenerals28 = findViewById(R.id.ButtonGenerals28);
         ButtonGenerals28.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals28);
             }
         });
 
-        final Button ButtonGenerals29 = (Button) findViewById(R.id.ButtonGenerals29);
+        final Button ButtonGenerals29 = findViewById(R.id.ButtonGenerals29);
         ButtonGenerals29.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals29);
             }
         });
 
-        final Button ButtonGenerals30 = (Button) findViewById(R.id.ButtonGenerals30);
+        final Button ButtonGenerals30 = findViewById(R.id.ButtonGenerals30);
         ButtonGenerals30.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals30);
             }
         });
 
-        final Button ButtonGenerals31 = (Button) findViewById(R.id.ButtonGenerals31);
+        final Button ButtonGenerals31 = findViewById(R.id.ButtonGenerals31);
         ButtonGenerals31.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals31);
             }
         });
 
-        final Button ButtonGenerals32 = (Button) findViewById(R.id.ButtonGenerals32);
+        final Button ButtonGenerals32 = findViewById(R.id.ButtonGenerals32);
         ButtonGenerals32.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals32);
             }
         });
 
-        final Button ButtonGenerals33 = (Button) findViewById(R.id.ButtonGenerals33);
+        final Button ButtonGenerals33 = findViewById(R.id.ButtonGenerals33);
         ButtonGenerals33.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals33);
             }
         });
 
-        final Button ButtonGenerals34 = (Button) findViewById(R.id.ButtonGenerals34);
+        final Button ButtonGenerals34 = findViewById(R.id.ButtonGenerals34);
         ButtonGenerals34.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals34);
             }
         });
 
-        final Button ButtonGenerals35 = (Button) findViewById(R.id.ButtonGenerals35);
+        final Button ButtonGenerals35 = findViewById(R.id.ButtonGenerals35);
         ButtonGenerals35.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals35);
             }
         });
 
-        final Button ButtonGenerals36 = (Button) findViewById(R.id.ButtonGenerals36);
+        final Button ButtonGenerals36 = findViewById(R.id.ButtonGenerals36);
         ButtonGenerals36.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals36);
             }
         });
 
-        final Button ButtonGenerals37 = (Button) findViewById(R.id.ButtonGenerals37);
+        final Button ButtonGenerals37 = findViewById(R.id.ButtonGenerals37);
         ButtonGenerals37.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals37);
             }
         });
 
-        final Button ButtonGenerals38 = (Button) findViewById(R.id.ButtonGenerals38);
+        final Button ButtonGenerals38 = findViewById(R.id.ButtonGenerals38);
         ButtonGenerals38.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals38);
             }
         });
 
-        final Button ButtonGenerals39 = (Button) findViewById(R.id.ButtonGenerals39);
+        final Button ButtonGenerals39 = findViewById(R.id.ButtonGenerals39);
         ButtonGenerals39.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals39);
             }
         });
 
-        final Button ButtonGenerals40 = (Button) findViewById(R.id.ButtonGenerals40);
+        final Button ButtonGenerals40 = findViewById(R.id.ButtonGenerals40);
         ButtonGenerals40.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals40);
             }
         });
 
-        final Button ButtonGenerals41 = (Button) findViewById(R.id.ButtonGenerals41);
+        final Button ButtonGenerals41 = findViewById(R.id.ButtonGenerals41);
         ButtonGenerals41.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals41);
             }
         });
 
-        final Button ButtonGenerals42 = (Button) findViewById(R.id.ButtonGenerals42);
+        final Button ButtonGenerals42 = findViewById(R.id.ButtonGenerals42);
         ButtonGenerals42.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals42);
             }
         });
 
-        final Button ButtonGenerals43 = (Button) findViewById(R.id.ButtonGenerals43);
+        final Button ButtonGenerals43 = findViewById(R.id.ButtonGenerals43);
         ButtonGenerals43.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals43);
             }
         });
 
-        final Button ButtonGenerals44 = (Button) findViewById(R.id.ButtonGenerals44);
+        final Button ButtonGenerals44 = findViewById(R.id.ButtonGenerals44);
         ButtonGenerals44.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals44);
             }
         });
 
-        final Button ButtonGenerals45 = (Button) findViewById(R.id.ButtonGenerals45);
+        final Button ButtonGenerals45 = findViewById(R.id.ButtonGenerals45);
         ButtonGenerals45.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals45);
             }
         });
 
-        final Button ButtonGenerals46 = (Button) findViewById(R.id.ButtonGenerals46);
+        final Button ButtonGenerals46 = findViewById(R.id.ButtonGenerals46);
         ButtonGenerals46.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals46);
             }
         });
 
-        final Button ButtonGenerals47 = (Button) findViewById(R.id.ButtonGenerals47);
+        final Button ButtonGenerals47 = findViewById(R.id.ButtonGenerals47);
         ButtonGenerals47.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(generals47);

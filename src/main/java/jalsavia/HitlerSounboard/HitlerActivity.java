@@ -131,7 +131,7 @@ public class HitlerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // This must run before any findViewById below, otherwise the lookups find no views.
         setContentView(R.layout.activity_hitler);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Initialize the Google Mobile Ads SDK
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
@@ -146,7 +146,7 @@ public class HitlerActivity extends AppCompatActivity {
 
         // Each button passes its own clip key to managerOfSound. The ID ButtonHitlerN and the key
         // hitlerN must keep the same N, or a button plays another button's clip.
-        Button hitlerbutton1 = (Button)findViewById(R.id.ButtonHitler1);
+        Button hitlerbutton1 = findViewById(R.id.ButtonHitler1);
 
         hitlerbutton1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -155,7 +155,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton2 = (Button)findViewById(R.id.ButtonHitler2);
+        Button hitlerbutton2 = findViewById(R.id.ButtonHitler2);
 
         hitlerbutton2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -164,7 +164,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton3 = (Button)findViewById(R.id.ButtonHitler3);
+        Button hitlerbutton3 = findViewById(R.id.ButtonHitler3);
 
         hitlerbutton3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -173,7 +173,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton4 = (Button)findViewById(R.id.ButtonHitler4);
+        Button hitlerbutton4 = findViewById(R.id.ButtonHitler4);
 
         hitlerbutton4.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -182,7 +182,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton5 = (Button)findViewById(R.id.ButtonHitler5);
+        Button hitlerbutton5 = findViewById(R.id.ButtonHitler5);
 
         hitlerbutton5.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -191,7 +191,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton6 = (Button)findViewById(R.id.ButtonHitler6);
+        Button hitlerbutton6 = findViewById(R.id.ButtonHitler6);
 
         hitlerbutton6.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -200,7 +200,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton7 = (Button)findViewById(R.id.ButtonHitler7);
+        Button hitlerbutton7 = findViewById(R.id.ButtonHitler7);
 
         hitlerbutton7.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -209,7 +209,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton8 = (Button)findViewById(R.id.ButtonHitler8);
+        Button hitlerbutton8 = findViewById(R.id.ButtonHitler8);
 
         hitlerbutton8.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -218,7 +218,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton9 = (Button)findViewById(R.id.ButtonHitler9);
+        Button hitlerbutton9 = findViewById(R.id.ButtonHitler9);
 
         hitlerbutton9.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -227,7 +227,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton10 = (Button)findViewById(R.id.ButtonHitler10);
+        Button hitlerbutton10 = findViewById(R.id.ButtonHitler10);
 
         hitlerbutton10.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -236,7 +236,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton11 = (Button)findViewById(R.id.ButtonHitler11);
+        Button hitlerbutton11 = findViewById(R.id.ButtonHitler11);
 
         hitlerbutton11.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -245,7 +245,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton12 = (Button)findViewById(R.id.ButtonHitler12);
+        Button hitlerbutton12 = findViewById(R.id.ButtonHitler12);
 
         hitlerbutton12.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -254,7 +254,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton13 = (Button)findViewById(R.id.ButtonHitler13);
+        Button hitlerbutton13 = findViewById(R.id.ButtonHitler13);
 
         hitlerbutton13.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -263,7 +263,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton14 = (Button)findViewById(R.id.ButtonHitler14);
+        Button hitlerbutton14 = findViewById(R.id.ButtonHitler14);
 
         hitlerbutton14.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -272,7 +272,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton15 = (Button)findViewById(R.id.ButtonHitler15);
+        Button hitlerbutton15 = findViewById(R.id.ButtonHitler15);
 
         hitlerbutton15.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -281,7 +281,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton16 = (Button)findViewById(R.id.ButtonHitler16);
+        Button hitlerbutton16 = findViewById(R.id.ButtonHitler16);
 
         hitlerbutton16.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -290,7 +290,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton17 = (Button)findViewById(R.id.ButtonHitler17);
+        Button hitlerbutton17 = findViewById(R.id.ButtonHitler17);
 
         hitlerbutton17.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -299,7 +299,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton18 = (Button)findViewById(R.id.ButtonHitler18);
+        Button hitlerbutton18 = findViewById(R.id.ButtonHitler18);
 
         hitlerbutton18.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -308,7 +308,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton19 = (Button)findViewById(R.id.ButtonHitler19);
+        Button hitlerbutton19 = findViewById(R.id.ButtonHitler19);
 
         hitlerbutton19.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -317,7 +317,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton20 = (Button)findViewById(R.id.ButtonHitler20);
+        Button hitlerbutton20 = findViewById(R.id.ButtonHitler20);
 
         hitlerbutton20.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -326,7 +326,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton21 = (Button)findViewById(R.id.ButtonHitler21);
+        Button hitlerbutton21 = findViewById(R.id.ButtonHitler21);
 
         hitlerbutton21.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -335,7 +335,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton22 = (Button)findViewById(R.id.ButtonHitler22);
+        Button hitlerbutton22 = findViewById(R.id.ButtonHitler22);
 
         hitlerbutton22.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -344,7 +344,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton23 = (Button)findViewById(R.id.ButtonHitler23);
+        Button hitlerbutton23 = findViewById(R.id.ButtonHitler23);
 
         hitlerbutton23.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -353,7 +353,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton24 = (Button)findViewById(R.id.ButtonHitler24);
+        Button hitlerbutton24 = findViewById(R.id.ButtonHitler24);
 
         hitlerbutton24.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -362,7 +362,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton25 = (Button)findViewById(R.id.ButtonHitler25);
+        Button hitlerbutton25 = findViewById(R.id.ButtonHitler25);
 
         hitlerbutton25.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -371,7 +371,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton26 = (Button)findViewById(R.id.ButtonHitler26);
+        Button hitlerbutton26 = findViewById(R.id.ButtonHitler26);
 
         hitlerbutton26.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -380,7 +380,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton27 = (Button)findViewById(R.id.ButtonHitler27);
+        Button hitlerbutton27 = findViewById(R.id.ButtonHitler27);
 
         hitlerbutton27.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -389,7 +389,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton28 = (Button)findViewById(R.id.ButtonHitler28);
+        Button hitlerbutton28 = findViewById(R.id.ButtonHitler28);
 
         hitlerbutton28.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -398,7 +398,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton29 = (Button)findViewById(R.id.ButtonHitler29);
+        Button hitlerbutton29 = findViewById(R.id.ButtonHitler29);
 
         hitlerbutton29.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -407,7 +407,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton30 = (Button)findViewById(R.id.ButtonHitler30);
+        Button hitlerbutton30 = findViewById(R.id.ButtonHitler30);
 
         hitlerbutton30.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -416,7 +416,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton31 = (Button)findViewById(R.id.ButtonHitler31);
+        Button hitlerbutton31 = findViewById(R.id.ButtonHitler31);
 
         hitlerbutton31.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -425,7 +425,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton32 = (Button)findViewById(R.id.ButtonHitler32);
+        Button hitlerbutton32 = findViewById(R.id.ButtonHitler32);
 
         hitlerbutton32.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -434,7 +434,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton33 = (Button)findViewById(R.id.ButtonHitler33);
+        Button hitlerbutton33 = findViewById(R.id.ButtonHitler33);
 
         hitlerbutton33.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -443,7 +443,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton34 = (Button)findViewById(R.id.ButtonHitler34);
+        Button hitlerbutton34 = findViewById(R.id.ButtonHitler34);
 
         hitlerbutton34.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -452,7 +452,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton35 = (Button)findViewById(R.id.ButtonHitler35);
+        Button hitlerbutton35 = findViewById(R.id.ButtonHitler35);
 
         hitlerbutton35.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -461,7 +461,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton36 = (Button)findViewById(R.id.ButtonHitler36);
+        Button hitlerbutton36 = findViewById(R.id.ButtonHitler36);
 
         hitlerbutton36.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -470,7 +470,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton37 = (Button)findViewById(R.id.ButtonHitler37);
+        Button hitlerbutton37 = findViewById(R.id.ButtonHitler37);
 
         hitlerbutton37.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -479,7 +479,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton38 = (Button)findViewById(R.id.ButtonHitler38);
+        Button hitlerbutton38 = findViewById(R.id.ButtonHitler38);
 
         hitlerbutton38.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -488,7 +488,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton39 = (Button)findViewById(R.id.ButtonHitler39);
+        Button hitlerbutton39 = findViewById(R.id.ButtonHitler39);
 
         hitlerbutton39.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -497,7 +497,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton40 = (Button)findViewById(R.id.ButtonHitler40);
+        Button hitlerbutton40 = findViewById(R.id.ButtonHitler40);
 
         hitlerbutton40.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -506,7 +506,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton41 = (Button)findViewById(R.id.ButtonHitler41);
+        Button hitlerbutton41 = findViewById(R.id.ButtonHitler41);
 
         hitlerbutton41.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -515,7 +515,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton42 = (Button)findViewById(R.id.ButtonHitler42);
+        Button hitlerbutton42 = findViewById(R.id.ButtonHitler42);
 
         hitlerbutton42.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -524,7 +524,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton43 = (Button)findViewById(R.id.ButtonHitler43);
+        Button hitlerbutton43 = findViewById(R.id.ButtonHitler43);
 
         hitlerbutton43.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -533,7 +533,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton44 = (Button)findViewById(R.id.ButtonHitler44);
+        Button hitlerbutton44 = findViewById(R.id.ButtonHitler44);
 
         hitlerbutton44.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -542,7 +542,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton45 = (Button)findViewById(R.id.ButtonHitler45);
+        Button hitlerbutton45 = findViewById(R.id.ButtonHitler45);
 
         hitlerbutton45.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -551,7 +551,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton46 = (Button)findViewById(R.id.ButtonHitler46);
+        Button hitlerbutton46 = findViewById(R.id.ButtonHitler46);
 
         hitlerbutton46.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -560,7 +560,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton47 = (Button)findViewById(R.id.ButtonHitler47);
+        Button hitlerbutton47 = findViewById(R.id.ButtonHitler47);
 
         hitlerbutton47.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -569,7 +569,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton48 = (Button)findViewById(R.id.ButtonHitler48);
+        Button hitlerbutton48 = findViewById(R.id.ButtonHitler48);
 
         hitlerbutton48.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -578,7 +578,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton49 = (Button)findViewById(R.id.ButtonHitler49);
+        Button hitlerbutton49 = findViewById(R.id.ButtonHitler49);
 
         hitlerbutton49.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -587,7 +587,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton50 = (Button)findViewById(R.id.ButtonHitler50);
+        Button hitlerbutton50 = findViewById(R.id.ButtonHitler50);
 
         hitlerbutton50.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -596,7 +596,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton51 = (Button)findViewById(R.id.ButtonHitler51);
+        Button hitlerbutton51 = findViewById(R.id.ButtonHitler51);
 
         hitlerbutton51.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -605,7 +605,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton52 = (Button)findViewById(R.id.ButtonHitler52);
+        Button hitlerbutton52 = findViewById(R.id.ButtonHitler52);
 
         hitlerbutton52.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -614,7 +614,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton53 = (Button)findViewById(R.id.ButtonHitler53);
+        Button hitlerbutton53 = findViewById(R.id.ButtonHitler53);
 
         hitlerbutton53.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -623,7 +623,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton54 = (Button)findViewById(R.id.ButtonHitler54);
+        Button hitlerbutton54 = findViewById(R.id.ButtonHitler54);
 
         hitlerbutton54.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -632,7 +632,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton55 = (Button)findViewById(R.id.ButtonHitler55);
+        Button hitlerbutton55 = findViewById(R.id.ButtonHitler55);
 
         hitlerbutton55.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -641,7 +641,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton56 = (Button)findViewById(R.id.ButtonHitler56);
+        Button hitlerbutton56 = findViewById(R.id.ButtonHitler56);
 
         hitlerbutton56.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -650,7 +650,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton57 = (Button)findViewById(R.id.ButtonHitler57);
+        Button hitlerbutton57 = findViewById(R.id.ButtonHitler57);
 
         hitlerbutton57.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -659,7 +659,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton58 = (Button)findViewById(R.id.ButtonHitler58);
+        Button hitlerbutton58 = findViewById(R.id.ButtonHitler58);
 
         hitlerbutton58.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -668,7 +668,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton59 = (Button)findViewById(R.id.ButtonHitler59);
+        Button hitlerbutton59 = findViewById(R.id.ButtonHitler59);
 
         hitlerbutton59.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -677,7 +677,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton60 = (Button)findViewById(R.id.ButtonHitler60);
+        Button hitlerbutton60 = findViewById(R.id.ButtonHitler60);
 
         hitlerbutton60.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -686,7 +686,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton61 = (Button)findViewById(R.id.ButtonHitler61);
+        Button hitlerbutton61 = findViewById(R.id.ButtonHitler61);
 
         hitlerbutton61.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -695,7 +695,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton62 = (Button)findViewById(R.id.ButtonHitler62);
+        Button hitlerbutton62 = findViewById(R.id.ButtonHitler62);
 
         hitlerbutton62.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -704,7 +704,7 @@ public class HitlerActivity extends AppCompatActivity {
             }
         });
 
-        Button hitlerbutton63 = (Button)findViewById(R.id.ButtonHitler63);
+        Button hitlerbutton63 = findViewById(R.id.ButtonHitler63);
 
         hitlerbutton63.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -98,20 +98,20 @@ public class StaedtyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById call, or every lookup below returns null.
         setContentView(R.layout.activity_staedty);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
         // The ads SDK is initialised before the banner below makes its first request.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
         // Button N is wired to clip staedtyN. This pairing must match the id-to-name chain in
         // onCreateContextMenu.
-        Button B1 = (Button)findViewById(R.id.ButtonStaedty1);
+        Button B1 = findViewById(R.id.ButtonStaedty1);
         B1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty1);
@@ -119,7 +119,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B2 = (Button)findViewById(R.id.ButtonStaedty2);
+        Button B2 = findViewById(R.id.ButtonStaedty2);
         B2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty2);
@@ -127,7 +127,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B3 = (Button)findViewById(R.id.ButtonStaedty3);
+        Button B3 = findViewById(R.id.ButtonStaedty3);
         B3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty3);
@@ -135,7 +135,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B4 = (Button)findViewById(R.id.ButtonStaedty4);
+        Button B4 = findViewById(R.id.ButtonStaedty4);
         B4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty4);
@@ -143,7 +143,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B5 = (Button)findViewById(R.id.ButtonStaedty5);
+        Button B5 = findViewById(R.id.ButtonStaedty5);
         B5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty5);
@@ -151,7 +151,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B6 = (Button)findViewById(R.id.ButtonStaedty6);
+        Button B6 = findViewById(R.id.ButtonStaedty6);
         B6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty6);
@@ -159,7 +159,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B7 = (Button)findViewById(R.id.ButtonStaedty7);
+        Button B7 = findViewById(R.id.ButtonStaedty7);
         B7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty7);
@@ -167,7 +167,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B8 = (Button)findViewById(R.id.ButtonStaedty8);
+        Button B8 = findViewById(R.id.ButtonStaedty8);
         B8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty8);
@@ -175,7 +175,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B9 = (Button)findViewById(R.id.ButtonStaedty9);
+        Button B9 = findViewById(R.id.ButtonStaedty9);
         B9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty9);
@@ -183,7 +183,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B10 = (Button)findViewById(R.id.ButtonStaedty10);
+        Button B10 = findViewById(R.id.ButtonStaedty10);
         B10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty10);
@@ -191,7 +191,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B11 = (Button)findViewById(R.id.ButtonStaedty11);
+        Button B11 = findViewById(R.id.ButtonStaedty11);
         B11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty11);
@@ -199,7 +199,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B12 = (Button)findViewById(R.id.ButtonStaedty12);
+        Button B12 = findViewById(R.id.ButtonStaedty12);
         B12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty12);
@@ -207,7 +207,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B13 = (Button)findViewById(R.id.ButtonStaedty13);
+        Button B13 = findViewById(R.id.ButtonStaedty13);
         B13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty13);
@@ -215,7 +215,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B14 = (Button)findViewById(R.id.ButtonStaedty14);
+        Button B14 = findViewById(R.id.ButtonStaedty14);
         B14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty14);
@@ -223,7 +223,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B15 = (Button)findViewById(R.id.ButtonStaedty15);
+        Button B15 = findViewById(R.id.ButtonStaedty15);
         B15.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty15);
@@ -231,7 +231,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B16 = (Button)findViewById(R.id.ButtonStaedty16);
+        Button B16 = findViewById(R.id.ButtonStaedty16);
         B16.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty16);
@@ -239,7 +239,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B17 = (Button)findViewById(R.id.ButtonStaedty17);
+        Button B17 = findViewById(R.id.ButtonStaedty17);
         B17.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty17);
@@ -247,7 +247,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B18 = (Button)findViewById(R.id.ButtonStaedty18);
+        Button B18 = findViewById(R.id.ButtonStaedty18);
         B18.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty18);
@@ -255,7 +255,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B19 = (Button)findViewById(R.id.ButtonStaedty19);
+        Button B19 = findViewById(R.id.ButtonStaedty19);
         B19.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty19);
@@ -263,7 +263,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B20 = (Button)findViewById(R.id.ButtonStaedty20);
+        Button B20 = findViewById(R.id.ButtonStaedty20);
         B20.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty20);
@@ -271,7 +271,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B21 = (Button)findViewById(R.id.ButtonStaedty21);
+        Button B21 = findViewById(R.id.ButtonStaedty21);
         B21.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty21);
@@ -279,7 +279,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B22 = (Button)findViewById(R.id.ButtonStaedty22);
+        Button B22 = findViewById(R.id.ButtonStaedty22);
         B22.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty22);
@@ -287,7 +287,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B23 = (Button)findViewById(R.id.ButtonStaedty23);
+        Button B23 = findViewById(R.id.ButtonStaedty23);
         B23.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty23);
@@ -295,7 +295,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B24 = (Button)findViewById(R.id.ButtonStaedty24);
+        Button B24 = findViewById(R.id.ButtonStaedty24);
         B24.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty24);
@@ -303,7 +303,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B25 = (Button)findViewById(R.id.ButtonStaedty25);
+        Button B25 = findViewById(R.id.ButtonStaedty25);
         B25.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty25);
@@ -311,7 +311,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B26 = (Button)findViewById(R.id.ButtonStaedty26);
+        Button B26 = findViewById(R.id.ButtonStaedty26);
         B26.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty26);
@@ -319,7 +319,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B27 = (Button)findViewById(R.id.ButtonStaedty27);
+        Button B27 = findViewById(R.id.ButtonStaedty27);
         B27.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty27);
@@ -327,7 +327,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B28 = (Button)findViewById(R.id.ButtonStaedty28);
+        Button B28 = findViewById(R.id.ButtonStaedty28);
         B28.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty28);
@@ -335,7 +335,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B29 = (Button)findViewById(R.id.ButtonStaedty29);
+        Button B29 = findViewById(R.id.ButtonStaedty29);
         B29.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty29);
@@ -343,7 +343,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B30 = (Button)findViewById(R.id.ButtonStaedty30);
+        Button B30 = findViewById(R.id.ButtonStaedty30);
         B30.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty30);
@@ -351,7 +351,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B31 = (Button)findViewById(R.id.ButtonStaedty31);
+        Button B31 = findViewById(R.id.ButtonStaedty31);
         B31.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty31);
@@ -359,7 +359,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B32 = (Button)findViewById(R.id.ButtonStaedty32);
+        Button B32 = findViewById(R.id.ButtonStaedty32);
         B32.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty32);
@@ -367,7 +367,7 @@ public class StaedtyActivity extends AppCompatActivity {
         });
 
 
-        Button B33 = (Button)findViewById(R.id.ButtonStaedty33);
+        Button B33 = findViewById(R.id.ButtonStaedty33);
         B33.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 managerOfSound(staedty33);
