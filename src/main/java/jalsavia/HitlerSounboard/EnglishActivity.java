@@ -349,148 +349,119 @@ public class EnglishActivity extends AppCompatActivity {
         if (v.getId()==R.id.ButtonEnglish1) {
             filename=english1;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish2) {
             filename=english2;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish3) {
             filename=english3;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish4) {
             filename=english4;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish5) {
             filename=english5;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish6) {
             filename=english6;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish7) {
             filename=english7;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish8) {
             filename=english8;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish9) {
             filename=english9;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish10) {
             filename=english10;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish11) {
             filename=english11;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish12) {
             filename=english12;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish13) {
             filename=english13;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish14) {
             filename=english14;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish15) {
             filename=english15;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish16) {
             filename=english16;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish17) {
             filename=english17;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish18) {
             filename=english18;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish19) {
             filename=english19;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish20) {
             filename=english20;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish21) {
             filename=english21;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish22) {
             filename=english22;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish23) {
             filename=english23;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish24) {
             filename=english24;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish25) {
             filename=english25;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish26) {
             filename=english26;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish27) {
             filename=english27;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish28) {
             filename=english28;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }else if (v.getId()==R.id.ButtonEnglish29) {
             filename=english29;
             Button b =(Button)v;
-            String temp= b.getText().toString();
-            filenametosave=temp;
+            filenametosave= b.getText().toString();
         }
 
     }

@@ -1199,9 +1199,6 @@ public class HitlerActivity extends AppCompatActivity {
                 // getContentUriForPath chooses the MediaStore audio table that matches the file's
                 // location. The returned row URI is the value the ringtone setting stores.
                 Uri newUri = cr.insert(MediaStore.Audio.Media.getContentUriForPath(outFile.getAbsolutePath()), valuesmu);
-                Toast toast;
-
-
 
                 try {
                     // Both calls write the default ringtone. They get the MediaStore URI from the
@@ -1213,8 +1210,7 @@ public class HitlerActivity extends AppCompatActivity {
                     Toast.makeText(this, "Could not set the ringtone!", Toast.LENGTH_SHORT).show();
                     return true;
                 }
-                toast = Toast.makeText(this, "Saved to device and ringtone set!", Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(this, "Saved to device and ringtone set!", Toast.LENGTH_SHORT).show();
 
                 return true;
             case R.id.share:
